@@ -1,0 +1,5 @@
+package com.jfinal.template.source;
+
+public interface ISource {
+	String getContent();
+}
