@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class SqlUtil {
 
-	public static SqlKit sqlKit;
+	public static volatile SqlKit sqlKit;
     
     private static boolean isStart = false;
     
@@ -19,19 +19,20 @@ public class SqlUtil {
      * @param sqlTemplatePath 配置资源的目录，可以传入null 默认空
      */
     public static void start(String name,boolean devMode,String sqlTemplatePath) {
-    	// Only the first call builds the kit; later calls are ignored even when given different
+    	// Only the first good call keeps the kit; later calls are ignored even when given different
     	// arguments.
     	if(null==sqlKit){
-        	sqlKit =new SqlKit(name,devMode);
-        	Engine engine=sqlKit.getEngine();
+        	SqlKit kit =new SqlKit(name,devMode);
+        	Engine engine=kit.getEngine();
         	engine.setBaseTemplatePath(sqlTemplatePath);
         	engine.setSourceFactory(new ClassPathSourceFactory());
         	engine.addDirective("paraLike", ParaLikeDirective.class);
         	engine.addDirective("paraIn", ParaInDirective.class);
-        	sqlKit.addSqlTemplate("all_sql.sql");
+        	kit.addSqlTemplate("all_sql.sql");
         	// The base path, source factory and directives must be set before this parse so
         	// all_sql.sql is read through them.
-        	sqlKit.parseSqlTemplate();
+        	kit.parseSqlTemplate();
+        	sqlKit=kit;
 		}
     }
 

@@ -5,6 +5,10 @@ import java.util.*;
 public class SqlUtilTest {
 	public void testJobs() {
 		try {
+			SqlUtil.start("test", false, "none");
+		} catch (RuntimeException e) {
+		}
+		try {
 			SqlUtil.getSql("user.find");
 			assert false;
 		} catch (RuntimeException e) {
